@@ -40,7 +40,8 @@ public class LicBroExample {
 
     private static void printProducts(ProductType[] products) {
         for (ProductType product : products) {
-            System.out.println("product: " + product.getId() + " (" + product.getName() + ")");
+            String name = product.isSetName() ? " (" + product.getName() + ")" : "";
+            System.out.println("product: " + product.getId() + name);
         }
     }
 }
