@@ -5,9 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.n52.security.service.licbro.protocol.LicBroJobsTest.NS;
-import static org.n52.security.service.licbro.protocol.LicBroJobsTest.text;
-import static org.n52.security.service.licbro.protocol.LicBroJobsTest.xml;
+import static org.n52.security.service.licbro.protocol.LicBroRoundTripTest.NS;
+import static org.n52.security.service.licbro.protocol.LicBroRoundTripTest.text;
+import static org.n52.security.service.licbro.protocol.LicBroRoundTripTest.xml;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import org.apache.xmlbeans.XmlString;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** The rules and error paths that the jobs rest on. */
+/** The rules and error paths that the round trips rest on. */
 class LicBroRulesTest {
 
     static ProductType product(String id) {
@@ -46,11 +46,11 @@ class LicBroRulesTest {
     @Test
     void indexedAccessPastTheEndThrows() throws Exception {
         GetLicenseModelResponseDocument.GetLicenseModelResponse models =
-                LicBroJobsTest.licenseModels().getLicBroResponse().getGetLicenseModelResponse();
+                LicBroRoundTripTest.licenseModels().getLicBroResponse().getGetLicenseModelResponse();
         LicenseModelType model = models.getLicenseModelArray(0);
         ProductType product = model.getProductArray(0);
         TryLicenseDocument.TryLicense tryLicense = TryLicenseDocument.TryLicense.Factory.newInstance();
-        OrderLicenseDocument.OrderLicense order = LicBroJobsTest.order().getOrderLicense();
+        OrderLicenseDocument.OrderLicense order = LicBroRoundTripTest.order().getOrderLicense();
         Executable[] calls = {
             () -> models.getLicenseModelArray(2),
             () -> models.setLicenseModelArray(2, model),
@@ -220,7 +220,7 @@ class LicBroRulesTest {
         assertEquals(1, count(licensee, "DefaultAddress"));
         assertEquals(2, count(licensee, "DeliveryAddress"));
 
-        OrderLicenseDocument.OrderLicense order = LicBroJobsTest.order().getOrderLicense();
+        OrderLicenseDocument.OrderLicense order = LicBroRoundTripTest.order().getOrderLicense();
         order.setLicensee(licensee);
         assertNull(order.getLicensee().getId());
         assertEquals(1, count(order, "Licensee"));

@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 import org.n52.security.service.licbro.protocol.impl.LicBroRequestDocumentImpl;
 import org.n52.security.service.licman.license.LicenseReferenceType;
 
-/** One test for each job of the binding: build, serialise, parse back, read. */
-class LicBroJobsTest {
+/** One test for each document of the protocol: build, serialise, parse back, read. */
+class LicBroRoundTripTest {
 
     static final String NS = "http://www.conterra.de/licb";
 
